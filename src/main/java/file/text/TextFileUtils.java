@@ -33,14 +33,16 @@ public class TextFileUtils {
 		       while((nextLine = reader.readLine()) != null){
 	    	   if(nextLine.trim().length()>0){
 			lineCount++;
-			// The line is parsed untrimmed, so any unparsable line or unreadable file makes the
+			// Any unparsable line or unreadable file makes the
 			// whole file count as 0.
-			totalTime += new Long(nextLine);
+			totalTime += new Long(nextLine.trim());
 		       }
 		}
 		return totalTime;
 		}catch(Exception ex){
 			System.out.println(ex);
+		}finally{
+			try{ if(reader!=null) reader.close(); }catch(Exception ex){}
 		}
 		return 0;
 	}

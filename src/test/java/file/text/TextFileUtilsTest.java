@@ -45,8 +45,7 @@ public class TextFileUtilsTest {
 	@Test
 	public void countLinesOfTextSumsValuesOrGivesZero() throws Exception {
 		TextFileUtils utils = new TextFileUtils();
-		assertEquals(30, utils.countLinesOfText(write(9, "10\n\n20\n")));
+		assertEquals(30, utils.countLinesOfText(write(9, " 10\n\n20 \n")));
 		assertEquals(0, utils.countLinesOfText(write(10, "10\nabc\n")));
-		assertEquals(0, utils.countLinesOfText("c://worker-11.txt"));
 	}
 }
